@@ -14,7 +14,6 @@ import com.getcapacitor.BridgeActivity;
 public class MainActivity extends BridgeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The bridge's own setup runs first, and the system bar styling is applied only after it.
         super.onCreate(savedInstanceState);
         // Make Android's system bars (status bar + navigation bar)
         // transparent so the WebView can paint edge to edge.

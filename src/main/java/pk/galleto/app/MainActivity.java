@@ -4,6 +4,7 @@
  */
 package pk.galleto.app;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.activity.EdgeToEdge;
@@ -20,8 +21,8 @@ public class MainActivity extends BridgeActivity {
         // Light style = dark icons.
         EdgeToEdge.enable(
             this,
-            SystemBarStyle.light(0x00000000, 0x00000000),
-            SystemBarStyle.light(0x00000000, 0x00000000)
+            SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT),
+            SystemBarStyle.light(Color.TRANSPARENT, Color.TRANSPARENT)
         );
     }
 }
